@@ -24,6 +24,9 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
+    private static final Class<?>[] PAGES = {thopCont1Activity.class, thopCont2Activity.class,
+            thopCont3Activity.class, thopCont4Activity.class};
+
     private static String clickAndGetStarted(Activity activity, int button) {
         activity.findViewById(button).performClick();
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
@@ -67,24 +70,20 @@ public class AppTest {
     public void menuButtonsOpenTheirOwnDetailPages() {
         Activity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         int[] buttons = {R.id.menu1, R.id.menu2, R.id.menu3, R.id.menu4};
-        Class<?>[] pages = {thopCont1Activity.class, thopCont2Activity.class,
-                thopCont3Activity.class, thopCont4Activity.class};
         for (int i = 0; i < buttons.length; i++) {
-            assertEquals(pages[i].getName(), clickAndGetStarted(menu, buttons[i]));
+            assertEquals(PAGES[i].getName(), clickAndGetStarted(menu, buttons[i]));
         }
     }
 
     @Test
     public void detailPagesShowTheirImageAndText() throws Exception {
-        Class<?>[] pages = {thopCont1Activity.class, thopCont2Activity.class,
-                thopCont3Activity.class, thopCont4Activity.class};
         int[][] views = {
                 {R.id.imageView1, R.id.detail1, R.string.content1},
                 {R.id.imageView2, R.id.detail2, R.string.content2},
                 {R.id.imageView3, R.id.detail3, R.string.content3},
                 {R.id.imageView4, R.id.detail4, R.string.content4}};
-        for (int i = 0; i < pages.length; i++) {
-            Activity page = Robolectric.buildActivity(pages[i].asSubclass(Activity.class))
+        for (int i = 0; i < PAGES.length; i++) {
+            Activity page = Robolectric.buildActivity(PAGES[i].asSubclass(Activity.class))
                     .setup().get();
             assertNotNull(page.findViewById(R.id.adView));
             assertNotNull(((ImageView) page.findViewById(views[i][0])).getDrawable());
