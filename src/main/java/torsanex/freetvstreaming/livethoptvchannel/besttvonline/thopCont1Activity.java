@@ -41,6 +41,7 @@ public class thopCont1Activity extends AppCompatActivity {
             ims = am.open(getResources().getString(R.string.img_1));
             Drawable d = Drawable.createFromStream(ims, null);
             imageview.setImageDrawable(d);
+            ims.close();
         } catch(IOException ex) {
             return;
         }

@@ -40,6 +40,7 @@ public class thopCont2Activity extends AppCompatActivity {
             ims = am.open(getResources().getString(R.string.img_2));
             Drawable d = Drawable.createFromStream(ims, null);
             imageview.setImageDrawable(d);
+            ims.close();
         } catch(IOException ex) {
             return;
         }

@@ -3,11 +3,13 @@ package torsanex.freetvstreaming.livethoptvchannel.besttvonline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -86,7 +88,11 @@ public class AppTest {
             Activity page = Robolectric.buildActivity(PAGES[i].asSubclass(Activity.class))
                     .setup().get();
             assertNotNull(page.findViewById(R.id.adView));
-            assertNotNull(((ImageView) page.findViewById(views[i][0])).getDrawable());
+            BitmapDrawable image =
+                    (BitmapDrawable) ((ImageView) page.findViewById(views[i][0])).getDrawable();
+            // The image's asset stream is closed once the image is made.
+            InputStream stream = shadowOf(image.getBitmap()).getCreatedFromStream();
+            assertThrows(IllegalStateException.class, stream::available);
             assertShowsAsset(page, views[i][1], views[i][2]);
         }
     }
