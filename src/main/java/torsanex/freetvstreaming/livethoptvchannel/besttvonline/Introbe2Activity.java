@@ -35,7 +35,7 @@ public class Introbe2Activity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         getSupportActionBar();
-        Button btn = (Button) findViewById(R.id.button3);
+        Button btn = findViewById(R.id.button3);
         btn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -67,7 +67,7 @@ public class Introbe2Activity extends AppCompatActivity {
 
         String intro3 = "";
         try {
-            intro3_text = (TextView) findViewById(R.id.intro3);
+            intro3_text = findViewById(R.id.intro3);
             // The asset file name comes from a string resource. If opening or reading fails,
             // intro3 stays empty and the view shows no text.
             InputStream is = this.getAssets().open(getResources().getString(R.string.intro3));

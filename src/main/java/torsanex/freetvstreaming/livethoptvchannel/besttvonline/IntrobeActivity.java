@@ -23,7 +23,7 @@ public class IntrobeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_introbe);
         getSupportActionBar();
-        Button btn2 = (Button) findViewById(R.id.button2);
+        Button btn2 = findViewById(R.id.button2);
         btn2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
@@ -39,7 +39,7 @@ public class IntrobeActivity extends AppCompatActivity {
 
         String intro2 = "";
         try {
-            intro2_text = (TextView) findViewById(R.id.intro2);
+            intro2_text = findViewById(R.id.intro2);
             // The asset name comes from a string resource. On IOException intro2 stays empty, so
             // the view is set to empty text.
             InputStream is = this.getAssets().open(getResources().getString(R.string.intro2));

@@ -22,7 +22,7 @@ public class MenuActivity extends AppCompatActivity {
         getSupportActionBar();
         for (int i = 0; i < BUTTONS.length; i++) {
             final Class<?> page = PAGES[i];
-            Button btn = (Button) findViewById(BUTTONS[i]);
+            Button btn = findViewById(BUTTONS[i]);
             btn.setOnClickListener(new View.OnClickListener(){
                 @Override
                 public void onClick(View v){

@@ -25,7 +25,7 @@ public class thopCont1Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thopcont1);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -33,7 +33,7 @@ public class thopCont1Activity extends AppCompatActivity {
 
         InputStream ims = null;
         AssetManager am = getAssets();
-        ImageView imageview = (ImageView) findViewById(R.id.imageView1);
+        ImageView imageview = findViewById(R.id.imageView1);
 
         // If the image asset cannot be opened, onCreate returns here, so the text below is never
         // loaded or set.
@@ -47,7 +47,7 @@ public class thopCont1Activity extends AppCompatActivity {
         }
         String content1 = "";
         try {
-            tv_text = (TextView) findViewById(R.id.detail1);
+            tv_text = findViewById(R.id.detail1);
             // If this fails, content1 stays empty and the view is set to empty text. Bytes are
             // decoded with the platform default charset.
             InputStream is = this.getAssets().open(getResources().getString(R.string.content1));

@@ -25,7 +25,7 @@ public class thopCont3Activity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thopcont3);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -33,7 +33,7 @@ public class thopCont3Activity extends AppCompatActivity {
 
         InputStream ims = null;
         AssetManager am = getAssets();
-        ImageView imageview = (ImageView) findViewById(R.id.imageView3);
+        ImageView imageview = findViewById(R.id.imageView3);
         // If the image asset cannot be opened, onCreate returns here, so the text below is never
         // loaded or set.
         try {
@@ -46,7 +46,7 @@ public class thopCont3Activity extends AppCompatActivity {
         }
         String content3 = "";
         try {
-            tv_text = (TextView) findViewById(R.id.detail3);
+            tv_text = findViewById(R.id.detail3);
             // If this fails, content3 stays empty and the view is set to empty text. Bytes are
             // decoded with the platform default charset.
             InputStream is = this.getAssets().open(getResources().getString(R.string.content3));
